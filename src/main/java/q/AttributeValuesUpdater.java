@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that publishes one AttributeValues result to the listing view model.
  */
-public final class AttributeValuesUpdater extends SuspendLambda implements Function2 {
+public final class AttributeValuesUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListingViewModel this$0;
     public final AttributeValues $attributeValues;
 

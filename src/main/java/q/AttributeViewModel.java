@@ -28,7 +28,7 @@ public final class AttributeViewModel extends ViewModel {
     public AttributeViewModel(AdminInterface adminApi) {
         this.adminApi = adminApi;
         // Pages of 20 items; j_2 is called for a new paging source whenever the pager needs one.
-        Pager pager = new Pager(new PagingConfig(20, 0, false, 0, 0, 0, 62, null), null, new androidx.room.j_2(this, 12), 2, null);
+        Pager pager = new Pager(new PagingConfig(20), null, new androidx.room.j_2(this, 12));
 
         // Cached in viewModelScope so new collectors reuse loaded pages until the ViewModel is
         // cleared.

@@ -1,0 +1,4 @@
+package app.quickfinder.android.network.models;
+
+public final class AttributeValues {
+}
