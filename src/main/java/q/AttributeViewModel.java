@@ -27,8 +27,8 @@ public final class AttributeViewModel extends ViewModel {
 
     public AttributeViewModel(AdminInterface adminApi) {
         this.adminApi = adminApi;
-        // Pages of 20 items; j_2 is called for a new paging source whenever the pager needs one.
-        Pager pager = new Pager(new PagingConfig(20), null, new androidx.room.j_2(this, 12));
+        // Pages of 20 items; the factory is called for a new paging source whenever the pager needs one.
+        Pager pager = new Pager(new PagingConfig(20), null, new AttributePagingSourceFactory(this));
 
         // Cached in viewModelScope so new collectors reuse loaded pages until the ViewModel is
         // cleared.

@@ -1,4 +1,4 @@
-package androidx.room;
+package q;
 
 import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
@@ -8,14 +8,12 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
-import q.AttributeViewModel;
-
 /** The pager's source factory: pages from 1 of the view model's adminApi. */
-public final class j_2 implements Function0 {
+public final class AttributePagingSourceFactory implements Function0 {
     public final AttributeViewModel vm;
 
-    public j_2(Object obj, int i) {
-        this.vm = (AttributeViewModel) obj;
+    public AttributePagingSourceFactory(AttributeViewModel vm) {
+        this.vm = vm;
     }
 
     @Override
