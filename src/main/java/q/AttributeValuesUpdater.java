@@ -8,24 +8,22 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Coroutine body that publishes one AttributeValues result to the listing view model.
  */
 public final class AttributeValuesUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ListingViewModel this$0;
-    public final AttributeValues $attributeValues;
+    public final ListingViewModel listingViewModel;
+    public final AttributeValues attributeValues;
 
     public AttributeValuesUpdater(ListingViewModel listingViewModel, AttributeValues attributeValues, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = listingViewModel;
-        this.$attributeValues = attributeValues;
+        this.listingViewModel = listingViewModel;
+        this.attributeValues = attributeValues;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new AttributeValuesUpdater(this.this$0, this.$attributeValues, continuation);
+        return new AttributeValuesUpdater(this.listingViewModel, this.attributeValues, continuation);
     }
 
     /**
@@ -33,7 +31,7 @@ public final class AttributeValuesUpdater extends SuspendLambda implements Funct
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((AttributeValuesUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((AttributeValuesUpdater) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -43,7 +41,7 @@ public final class AttributeValuesUpdater extends SuspendLambda implements Funct
 
         // LiveData.setValue requires the main thread, so this coroutine has to run on the main
         // dispatcher.
-        this.this$0._listingAttributes.setValue(this.$attributeValues);
+        this.listingViewModel._listingAttributes.setValue(this.attributeValues);
 
         return Unit.INSTANCE;
     }
