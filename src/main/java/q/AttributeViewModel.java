@@ -33,7 +33,5 @@ public final class AttributeViewModel extends ViewModel {
         // Cached in viewModelScope so new collectors reuse loaded pages until the ViewModel is
         // cleared.
         pagingData = CachedPagingDataKt.cachedIn(pager.getFlow(), ViewModelKt.getViewModelScope(this));
-        // created but never kept
-        new MutableLiveData<>();
     }
 }
